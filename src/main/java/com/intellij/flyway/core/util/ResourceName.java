@@ -2,6 +2,7 @@ package com.intellij.flyway.core.util;
 
 import java.util.Objects;
 
+import org.flywaydb.core.api.MigrationVersion;
 import org.jetbrains.annotations.Nullable;
 
 /**
